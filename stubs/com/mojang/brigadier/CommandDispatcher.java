@@ -11,7 +11,7 @@ public class CommandDispatcher<S> {
 
     public void register(Node command) { root.then(command); }
 
-    /** Runs input typed without its slash; a mistake throws with a message and runs nothing. */
+    /** Runs input typed without its slash; a mistake throws and runs nothing. */
     public int execute(String input, S source) {
         Node node = root;
         Map<String, Object> arguments = new HashMap<>();

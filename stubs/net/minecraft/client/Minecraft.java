@@ -1,4 +1,4 @@
-// Stand-in for the game's client: a fixed 320x240 window and its font.
+// Stand-in for the game's client: a fixed window and its font.
 package net.minecraft.client;
 
 public class Minecraft {

@@ -75,7 +75,7 @@ class BlackTest {
     void mistypedCommandsRunNothing() {
         show("x");
         for (String command : List.of("overlay Hello world", "overlayconfig 0.5 x 2 2", "overlays"))
-            assertThrows(IllegalArgumentException.class, () -> type(command), command);
+            assertThrows(IllegalArgumentException.class, () -> type(command));
         assertEquals(List.of("x", 0.25f), List.of(overlayText, fadeInSpeed));
     }
 }
