@@ -5,7 +5,7 @@ import com.mojang.brigadier.CommandDispatcher.Node;
 
 public class Commands {
 
-    public static Node m_82127_(String name) { return new Node(name, null); } // literal
+    public static Node m_82127_(String name) { return new Node(name, null); }
 
-    public static Node m_82129_(String name, java.util.function.Function<String, ?> type) { return new Node(name, type); } // argument
+    public static Node m_82129_(String name, java.util.function.Function<String, ?> type) { return new Node(name, type); }
 }

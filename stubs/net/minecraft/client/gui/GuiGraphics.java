@@ -7,23 +7,23 @@ public class GuiGraphics {
 
     public final List<String> calls = new ArrayList<>();
 
-    public void m_280509_(int x1, int y1, int x2, int y2, int argb) { // fill
+    public void m_280509_(int x1, int y1, int x2, int y2, int argb) {
         calls.add(String.format("fill %d %d %d %d %x", x1, y1, x2, y2, argb));
     }
 
-    public PoseStack m_280168_() { return new PoseStack(); } // pose
+    public PoseStack m_280168_() { return new PoseStack(); }
 
-    public void m_280056_(Font font, String text, int x, int y, int argb, boolean shadow) { // drawString
+    public void m_280056_(Font font, String text, int x, int y, int argb, boolean shadow) {
         calls.add(String.format("text %s %d %d %x %b", text, x, y, argb, shadow));
     }
 
     public class PoseStack {
-        public void m_85836_() { calls.add("push"); } // pushPose
+        public void m_85836_() { calls.add("push"); }
 
-        public void m_85837_(double x, double y, double z) { calls.add("translate " + x + " " + y + " " + z); } // translate
+        public void m_85837_(double x, double y, double z) { calls.add("translate " + x + " " + y + " " + z); }
 
-        public void m_85841_(float x, float y, float z) { calls.add("scale " + x + " " + y + " " + z); } // scale
+        public void m_85841_(float x, float y, float z) { calls.add("scale " + x + " " + y + " " + z); }
 
-        public void m_85849_() { calls.add("pop"); } // popPose
+        public void m_85849_() { calls.add("pop"); }
     }
 }
