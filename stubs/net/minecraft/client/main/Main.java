@@ -22,7 +22,7 @@ public class Main {
         IEventBus modEventBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         modEventBus.post(new FMLCommonSetupEvent());
         modEventBus.post(new FMLClientSetupEvent());
-        GAME_BUS.post(new RegisterCommandsEvent(DISPATCHER));
+        GAME_BUS.post(new RegisterClientCommandsEvent(DISPATCHER));
     }
 
     /** One client tick, then one frame; gives what the frame drew. */
@@ -31,7 +31,8 @@ public class Main {
         GAME_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         GuiGraphics graphics = new GuiGraphics();
         if (!GAME_BUS.post(new RenderGuiOverlayEvent.Pre())) graphics.calls.add("HUD");
-        GAME_BUS.post(new RenderGuiEvent(graphics));
+        GAME_BUS.post(new RenderGuiEvent.Pre(graphics));
+        GAME_BUS.post(new RenderGuiEvent.Post(graphics));
         return graphics.calls;
     }
 

@@ -12,10 +12,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -69,7 +69,7 @@ public class Black {
 
     // Register commands
     @SubscribeEvent
-    public void onRegisterCommands(RegisterCommandsEvent event) {
+    public void onRegisterCommands(RegisterClientCommandsEvent event) {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
 
         // Main overlay command
@@ -166,7 +166,7 @@ public class Black {
         }
 
         @SubscribeEvent
-        public static void onRenderGui(RenderGuiEvent event) {
+        public static void onRenderGui(RenderGuiEvent.Post event) {
             // Skips drawing when nothing would be seen, such as the first FADE_IN frame, where
             // alpha is still 0.
             if (currentState == OverlayState.HIDDEN || overlayAlpha <= 0f) return;
